@@ -11,7 +11,7 @@ public class Config
     public static final ModConfigSpec.DoubleValue STRENGTH;
 
     /**
-     * The values are built once, when the class loads; both entries below sit in the "Explosion"
+     * The values are built once, when the class loads; the entries below sit in the "Explosion"
      * section of the server config.
      */
     static
